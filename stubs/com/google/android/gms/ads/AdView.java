@@ -1,0 +1,38 @@
+/*
+ * Stand-in for AdMob's banner view (Google Play services ads, which no registry here serves): a load
+ * answers through the listener.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+	private AdSize adSize;
+	private String adUnitId;
+	private AdListener listener;
+
+	public AdView(Context context) {
+		super(context);
+	}
+
+	public void setAdSize(AdSize size) {
+		adSize = size;
+	}
+
+	public void setAdUnitId(String id) {
+		adUnitId = id;
+	}
+
+	public void setAdListener(AdListener adListener) {
+		listener = adListener;
+	}
+
+	public void loadAd(AdRequest request) {
+		request.load(getContext(), adUnitId, error -> AdListener.answer(listener, error));
+	}
+
+	public void pause() {
+	}
+}

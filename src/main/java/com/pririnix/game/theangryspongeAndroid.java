@@ -168,8 +168,6 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 				return null;
 
 			Gdx.app.log("Angry_sponge", "init Interstitial");
-			interstitial = new InterstitialAd(theangryspongeAndroid.this);
-			interstitial.setAdUnitId(getString(R.string.admob_interstitials_id));
 			request = new AdRequest.Builder()
 			.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 			.addTestDevice("55E76F06234C72C613C55587DD12B5F6").build();
@@ -181,6 +179,9 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 			// The request is null when the interstitial id is empty; in that case nothing is
 			// loaded.
 			if(request!=null){
+				// The ad is made here, on the main thread, where showInterstitials reads it.
+				interstitial = new InterstitialAd(theangryspongeAndroid.this);
+				interstitial.setAdUnitId(getString(R.string.admob_interstitials_id));
 				interstitial.loadAd(request);
 				// If loading fails, stillLoading is reset to false in the listener, so the next
 				// hide request tries again.
@@ -260,6 +261,10 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 	@Override
 	public void onResume() {
 		super.onResume();
+		// the banner paused in onPause refreshes again
+		if (adView != null) {
+			adView.resume();
+		}
 		Chartboost.onResume(this);
 	}
 
@@ -285,6 +290,9 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 
 	@Override
 	public void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
 		super.onDestroy();
 		Chartboost.onDestroy(this);
 
@@ -306,14 +314,13 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 		protected AdView doInBackground(Void... params) {
 			Gdx.app.log("platformerAndroid", "inside asynctask , loadAdmobBanner");
 
-			AdView adView = new AdView(theangryspongeAndroid.this);
-
-			return(adView);
+			// A view is made on the main thread, so the AdView is made in onPostExecute.
+			return null;
 		}
 
 		@Override
 		protected void onPostExecute(AdView adView) {
-			theangryspongeAndroid.this.adView = adView;
+			theangryspongeAndroid.this.adView = new AdView(theangryspongeAndroid.this);
 
 			theangryspongeAndroid.this.adView.setAdSize(AdSize.BANNER);
 			theangryspongeAndroid.this.adView.setAdUnitId(getString(R.string.admob_banner_id));

@@ -118,10 +118,12 @@ public class theangryspongeAndroidTest {
 	}
 
 	@Test
-	public void lifecycleReachesChartboostInOrder() {
-		controller.pause().stop().destroy();
-		assertEquals(List.of("onStart", "onResume", "onPause", "onStop", "onDestroy"),
-				log("Chartboost").subList(3, 8));
+	public void lifecycleReachesChartboostAndTheBannerInOrder() throws Exception {
+		Launch.settle();
+		controller.pause().resume().pause().stop().destroy();
+		assertEquals(List.of("onStart", "onResume", "onPause", "onResume", "onPause", "onStop", "onDestroy"),
+				log("Chartboost").subList(3, 10));
+		assertEquals(List.of("paused", "resumed", "paused"), log("AdView").subList(0, 3));
 	}
 
 	@Test

@@ -22,6 +22,13 @@ public final class AdRequest {
 	private AdRequest() {
 	}
 
+	/** As the SDK asks, its ads are made on the main thread; elsewhere this throws. */
+	static void checkMainThread() {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			throw new IllegalStateException("Must be called on the main UI thread.");
+		}
+	}
+
 	/** Hands the answer, NO_ERROR or an error code, to the ad on the main thread. */
 	void load(Context context, String adUnitId, IntConsumer answer) {
 		new Handler(Looper.getMainLooper()).post(() -> answer.accept(errorCode(context, adUnitId)));

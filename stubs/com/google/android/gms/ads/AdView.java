@@ -1,10 +1,12 @@
 /*
- * Stand-in for AdMob's banner view (Google Play services ads, which no registry here serves): a load
- * answers through the listener.
+ * Stand-in for AdMob's banner view (Google Play services ads, which no registry here serves), made on
+ * the main thread: a load answers through the listener until the view is destroyed; pause and resume
+ * are logged.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 public class AdView extends View {
@@ -15,6 +17,7 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
+		AdRequest.checkMainThread();
 	}
 
 	public void setAdSize(AdSize size) {
@@ -34,5 +37,15 @@ public class AdView extends View {
 	}
 
 	public void pause() {
+		Log.i("AdView", "paused");
+	}
+
+	public void resume() {
+		Log.i("AdView", "resumed");
+	}
+
+	public void destroy() {
+		listener = null;
+		Log.i("AdView", "destroyed");
 	}
 }

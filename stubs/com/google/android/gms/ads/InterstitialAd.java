@@ -1,6 +1,6 @@
 /*
- * Stand-in for AdMob's interstitial (Google Play services ads, which no registry here serves): a load
- * answers through the listener set by then; a loaded ad stays loaded until it is shown.
+ * Stand-in for AdMob's interstitial (Google Play services ads, which no registry here serves), made on
+ * the main thread: a load answers through the listener set by then; a loaded ad stays loaded until it is shown.
  */
 package com.google.android.gms.ads;
 
@@ -14,6 +14,7 @@ public final class InterstitialAd {
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
+		AdRequest.checkMainThread();
 		this.context = context;
 	}
 

@@ -5,8 +5,8 @@ package net.pririnix.game.tracker;
  */
 public interface GameTracker {
 
-	public void trackEvent(int bool);
-	public void trackInterstitial(int bool);
-	public void trackScreen(int bool);
+	public void trackEvent(int id);
+	public void trackInterstitial(int id);
+	public void trackScreen(int id);
 	
 }

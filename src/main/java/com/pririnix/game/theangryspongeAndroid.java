@@ -32,7 +32,7 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 	 * The Handler binds to the thread that constructs the activity, the main thread. Track calls
 	 * from the game thread are posted here so that all view and ad changes run on the UI thread.
 	 */
-	private Handler handler = new HandlerExtension();
+	private Handler handler = new TrackHandler();
 
 	private static final String TAG = "Chartboost";
 
@@ -118,7 +118,7 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 		}
 	}
 
-	private final class HandlerExtension extends Handler {
+	private final class TrackHandler extends Handler {
 		@Override
 		public void handleMessage(Message msg) {
 			// message ids are the ones passed to the track* methods by the game
@@ -155,7 +155,7 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 				hideBanner();
 			}
 		}
-	};
+	}
 
 
 	private class AdmobInterstitialsTask extends AsyncTask<Void, Void, AdRequest> {
@@ -235,7 +235,7 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 	@Override
 	public void trackScreen(final int id) {
 		Gdx.app.log("Angry_sponge", "trackScreen, id="+id);
-		// The id becomes the message code read by HandlerExtension; ids that have no case there
+		// The id becomes the message code read by TrackHandler; ids that have no case there
 		// are ignored.
 		handler.sendEmptyMessage(id);
 	}

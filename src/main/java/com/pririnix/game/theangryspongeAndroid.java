@@ -162,16 +162,13 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 
 		@Override
 		protected AdRequest doInBackground(Void... unused) {
-			AdRequest request = null;
-
 			if (getString(R.string.admob_interstitials_id).equals(""))
 				return null;
 
 			Gdx.app.log("Angry_sponge", "init Interstitial");
-			request = new AdRequest.Builder()
+			return new AdRequest.Builder()
 			.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 			.addTestDevice("55E76F06234C72C613C55587DD12B5F6").build();
-			return(request);
 		}
 
 		@Override

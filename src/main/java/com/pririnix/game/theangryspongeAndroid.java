@@ -316,16 +316,16 @@ public class theangryspongeAndroid extends AndroidApplication implements GameTra
 		}
 
 		@Override
-		protected void onPostExecute(AdView adView) {
-			theangryspongeAndroid.this.adView = new AdView(theangryspongeAndroid.this);
+		protected void onPostExecute(AdView unused) {
+			adView = new AdView(theangryspongeAndroid.this);
 
-			theangryspongeAndroid.this.adView.setAdSize(AdSize.BANNER);
-			theangryspongeAndroid.this.adView.setAdUnitId(getString(R.string.admob_banner_id));
+			adView.setAdSize(AdSize.BANNER);
+			adView.setAdUnitId(getString(R.string.admob_banner_id));
 			AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 			.addTestDevice("55E76F06234C72C613C55587DD12B5F6").build();
-			theangryspongeAndroid.this.adView.setAdListener(bannerListener);
-			theangryspongeAndroid.this.adView.loadAd(adRequest);
+			adView.setAdListener(bannerListener);
+			adView.loadAd(adRequest);
 		}
 	}
 
